@@ -1,0 +1,8 @@
+package ec.com.entico.commons.constantes;
+
+public enum Semaforo {
+
+    ROJO,
+    VERDE,
+    AMARILLO;
+}

@@ -26,7 +26,7 @@ public class TimeUtil implements Serializable {
   }
   
   public static Date getHoraStringToDateHHMM(String hora) throws ParseException {
-    return Time.valueOf(hora);
+    return new Time(new SimpleDateFormat("HH:mm").parse(hora).getTime());
   }
   
     /**

@@ -70,9 +70,13 @@ public class GenericServiceImplTest {
     emf.close();
   }
 
-  private static void enTransaccion(Runnable trabajo) {
+  interface Trabajo {
+    void ejecutar() throws Exception;
+  }
+
+  private static void enTransaccion(Trabajo trabajo) throws Exception {
     dao.getEm().getTransaction().begin();
-    trabajo.run();
+    trabajo.ejecutar();
     dao.getEm().getTransaction().commit();
     dao.getEm().clear();
   }
@@ -88,24 +92,16 @@ public class GenericServiceImplTest {
   @Test
   public void guardarCargarActualizarEliminarYBuscar() throws Exception {
     enTransaccion(() -> {
-      try {
-        servicio.guardar(new Cliente(1L, "Ana"));
-        servicio.guardar(new Cliente(2L, "Luis"));
-        servicio.guardar(new Cliente(3L, "Carla"));
-      } catch (Exception e) {
-        throw new IllegalStateException(e);
-      }
+      servicio.guardar(new Cliente(1L, "Ana"));
+      servicio.guardar(new Cliente(2L, "Luis"));
+      servicio.guardar(new Cliente(3L, "Carla"));
     });
     Cliente cliente = servicio.cargar(2L);
     assertEquals("Luis", cliente.getNombre());
     cliente.setNombre("Bruno");
     enTransaccion(() -> {
-      try {
-        servicio.actualizar(cliente);
-        servicio.eliminar(servicio.cargar(3L));
-      } catch (Exception e) {
-        throw new IllegalStateException(e);
-      }
+      servicio.actualizar(cliente);
+      servicio.eliminar(servicio.cargar(3L));
     });
     assertEquals("Bruno", servicio.cargar(2L).getNombre());
     assertNull(servicio.cargar(3L));

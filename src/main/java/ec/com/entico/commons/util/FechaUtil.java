@@ -2,10 +2,12 @@ package ec.com.entico.commons.util;
 
 import java.io.Serializable;
 import java.text.ParseException;
+import java.text.ParsePosition;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.GregorianCalendar;
+import java.util.TimeZone;
 
 import org.apache.log4j.Logger;
 
@@ -22,8 +24,8 @@ public class FechaUtil implements Serializable {
     diferencia.setTimeInMillis(fechaHasta.getTime() - fechaDesde.getTime());
     long milis = diferencia.getTimeInMillis();
 
-    float diasFloat = milis / (1000 * 60 * 60 * 24);
-    int dias = Math.round(diasFloat + 0.5f);
+    float diasFloat = milis / (1000f * 60 * 60 * 24);
+    int dias = Math.round(diasFloat);
     return dias;
   }
 
@@ -39,8 +41,8 @@ public class FechaUtil implements Serializable {
             * 12
             + ((calendarA.get(Calendar.MONTH) - calendarB.get(Calendar.MONTH)) == 0
             ? 0
-            : ((calendarA.get(Calendar.MONTH)
-            - calendarB.get(Calendar.MONTH)) + 1));
+            : (calendarA.get(Calendar.MONTH)
+            - calendarB.get(Calendar.MONTH)));
     return meses;
   }
 
@@ -55,7 +57,7 @@ public class FechaUtil implements Serializable {
   }
 
   public static Calendar dateDiff(Date fechaDesde, Date fechaHasta) {
-    Calendar dateDiff = new GregorianCalendar();
+    Calendar dateDiff = new GregorianCalendar(TimeZone.getTimeZone("UTC"));
     dateDiff.setTimeInMillis(fechaHasta.getTime() - fechaDesde.getTime());
     return dateDiff;
 
@@ -125,8 +127,12 @@ public class FechaUtil implements Serializable {
    */
   public static boolean fechaExiste(String fecha, String pattern) {
     try {
-      new SimpleDateFormat(pattern).parse(fecha);
-      return true;
+      SimpleDateFormat formato = new SimpleDateFormat(pattern);
+      formato.setLenient(false);
+      formato.parse(fecha);
+      ParsePosition posicion = new ParsePosition(0);
+      formato.parse(fecha, posicion);
+      return posicion.getIndex() == fecha.length();
     } catch (ParseException e) {
       return false;
     }
@@ -162,10 +168,10 @@ public class FechaUtil implements Serializable {
   public static Date quitarHoraFecha(Date fecha) {
     Calendar cl = Calendar.getInstance();
     cl.setTime(fecha);
-    cl.set(Calendar.HOUR, 01);
-    cl.set(Calendar.MINUTE, 01);
-    cl.set(Calendar.SECOND, 01);
-    cl.set(Calendar.MILLISECOND, 01);
+    cl.set(Calendar.HOUR_OF_DAY, 0);
+    cl.set(Calendar.MINUTE, 0);
+    cl.set(Calendar.SECOND, 0);
+    cl.set(Calendar.MILLISECOND, 0);
     return cl.getTime();
   }
 

@@ -6,6 +6,7 @@ import ec.com.entico.commons.exception.ValidarFechaException;
 import ec.com.entico.commons.exception.ValidarSoloLetrasException;
 import ec.com.entico.commons.exception.ValidarSoloNumerosException;
 import ec.com.entico.commons.exception.ValidarTelefonoException;
+import ec.com.entico.commons.util.FechaUtil;
 
 import java.util.regex.Pattern;
 
@@ -56,14 +57,14 @@ public class ValidadorExpresionRegular {
   }
 
   /**
-   * Valida una fecha en el formato FechaUtil.FORMATO_FECHA (dd/MM/yyyy), dia de 01 a 31
-   * y mes de 01 a 12
+   * Valida una fecha en el formato FechaUtil.FORMATO_FECHA (dd/MM/yyyy), dia de 01 a 31,
+   * mes de 01 a 12 y que el dia exista en el mes (FechaUtil.fechaExiste)
    *
    * @param fecha fecha a validar
    * @throws ValidarFechaException lanzada cuando la fecha no cumple el formato
    */
   public static void validarFecha(String fecha) throws ValidarFechaException {
-    if (!FECHA.matcher(fecha).matches()) {
+    if (!FECHA.matcher(fecha).matches() || !FechaUtil.fechaExiste(fecha, FechaUtil.FORMATO_FECHA)) {
       throw new ValidarFechaException("Fecha [" + fecha + "] no valida");
     }
   }

@@ -22,7 +22,7 @@ public class ValidadoresTest {
       {new EmailValidator(), "ana@entico.com.ec,luis.p@mail.com", "ana@entico.com.ec,luis@", "luis@"},
       {new TelefonoValidator(), "+593991234567,022345678", "022345678,02-234", "02-234"},
       {new CodigoPostalValidator(), "170150,090101", "170150,1701", "1701"},
-      {new FechaValidator(), "31/12/2026,01/01/2027", "31/12/2026,2026-12-31", "2026-12-31"},
+      {new FechaValidator(), "31/12/2026,01/01/2027", "31/12/2026,31/02/2026", "31/02/2026"},
       {new HoraValidator(), "15:30", "24:10", "24:10"},
       {new SoloLetrasValidator(), "José,Ñandú", "Ana,Ana1", "Ana1"},
       {new SoloNumerosValidator(), "123,0045", "123,12.5", "12.5"},

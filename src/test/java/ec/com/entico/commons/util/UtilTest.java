@@ -15,6 +15,7 @@ import ec.com.entico.commons.validador.ValidadorParametros;
 
 import java.util.Collections;
 import java.util.Date;
+import java.util.TimeZone;
 
 import org.junit.Test;
 import org.springframework.context.support.GenericApplicationContext;
@@ -57,17 +58,39 @@ public class UtilTest {
     Date hasta = FechaUtil.sumarDiasfecha(desde, 20);
     assertEquals("04/02/2026", FechaUtil.formatearFecha(hasta));
     assertEquals("2026-02-04", FechaUtil.formatearFecha(hasta, FechaUtil.FORMATO_FECHA_XSD));
-    assertEquals(2, FechaUtil.diferenciaMesesEntreFechas(desde, hasta));
+    assertEquals(1, FechaUtil.diferenciaMesesEntreFechas(desde, hasta));
+    assertEquals(1, FechaUtil.diferenciaMesesEntreFechas(FechaUtil.stringToDate("10/12/2025"), desde));
+    assertEquals(0, FechaUtil.diferenciaEnDias(desde, desde));
+    assertEquals(20, FechaUtil.diferenciaEnDias(desde, hasta));
     assertEquals(24, FechaUtil.numeroMesesMultiploDoce(13));
     assertEquals(2, FechaUtil.aniosCumplidos(desde, FechaUtil.stringToDate("20/01/2028")));
     assertTrue(FechaUtil.estaEntreFechas(FechaUtil.stringToDate("01/02/2026"), desde, hasta));
     assertFalse(FechaUtil.estaEntreFechas(FechaUtil.stringToDate("05/02/2026"), desde, hasta));
     assertTrue(FechaUtil.fechaMayorIgual(desde, hasta));
     assertFalse(FechaUtil.fechaExiste("2026-02-04", FechaUtil.FORMATO_FECHA));
+    assertFalse(FechaUtil.fechaExiste("31/02/2026", FechaUtil.FORMATO_FECHA));
+    assertFalse(FechaUtil.fechaExiste("28/02/2026xyz", FechaUtil.FORMATO_FECHA));
+    assertTrue(FechaUtil.fechaExiste("28/02/2026", FechaUtil.FORMATO_FECHA));
+    Date tarde = FechaUtil.stringToDateFormato("04/02/2026 15:45:30", "dd/MM/yyyy HH:mm:ss");
+    assertEquals(hasta, FechaUtil.quitarHoraFecha(tarde));
     assertEquals("15:30", TimeUtil.getHoraDateToStringHHMM(TimeUtil.getHoraStringToDateHHMM("15:30")));
     assertEquals("enero", ServitecUtil.getMonthForInt(0, "es"));
     assertEquals("December", ServitecUtil.getMonthForInt(11, "en"));
     assertEquals("invalid", ServitecUtil.getMonthForInt(12, "es"));
+  }
+
+  @Test
+  public void aniosYMesesCumplidosAlOesteDeUtc() throws Exception {
+    TimeZone zona = TimeZone.getDefault();
+    TimeZone.setDefault(TimeZone.getTimeZone("America/Guayaquil"));
+    try {
+      Date desde = FechaUtil.stringToDate("10/03/2026");
+      assertEquals(0, FechaUtil.aniosCumplidos(desde, desde));
+      assertEquals(0, FechaUtil.mesesCumplidos(desde, desde));
+      assertEquals(26, FechaUtil.mesesCumplidos(desde, FechaUtil.stringToDate("20/05/2028")));
+    } finally {
+      TimeZone.setDefault(zona);
+    }
   }
 
   @Test

@@ -39,10 +39,7 @@ public class FechaUtil implements Serializable {
     calendarB.setTime(fechaDesde);
     int meses = (calendarA.get(Calendar.YEAR) - calendarB.get(Calendar.YEAR))
             * 12
-            + ((calendarA.get(Calendar.MONTH) - calendarB.get(Calendar.MONTH)) == 0
-            ? 0
-            : (calendarA.get(Calendar.MONTH)
-            - calendarB.get(Calendar.MONTH)));
+            + (calendarA.get(Calendar.MONTH) - calendarB.get(Calendar.MONTH));
     return meses;
   }
 

@@ -39,10 +39,9 @@ public class GenericDaoImpl<T, PK extends Serializable> implements GenericDao<T,
         em.merge(entidad);
     }
 
-    @SuppressWarnings("unchecked")
     @Override
     public T cargar(PK id) {
-        return (T) em.find(type, id);
+        return em.find(type, id);
     }
 
     @Override

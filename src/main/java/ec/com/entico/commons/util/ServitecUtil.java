@@ -7,14 +7,11 @@ import java.util.TimeZone;
 public class ServitecUtil  {
     
     public static Locale getLocale(String idiomaLocale){
-      Locale locale = Locale.getDefault();
-      locale = new Locale(idiomaLocale);
-      return locale;
+      return new Locale(idiomaLocale);
     }
     
     public static TimeZone getTimeZone(){
-      TimeZone timeZone = TimeZone.getDefault();
-      return timeZone;
+      return TimeZone.getDefault();
     }
     
     

@@ -20,13 +20,10 @@ public class FechaUtil implements Serializable {
   public static final String FORMATO_HORA = "HH:mm:ss";
 
   public static int diferenciaEnDias(Date fechaDesde, Date fechaHasta) {
-    Calendar diferencia = new GregorianCalendar();
-    diferencia.setTimeInMillis(fechaHasta.getTime() - fechaDesde.getTime());
-    long milis = diferencia.getTimeInMillis();
+    long milis = fechaHasta.getTime() - fechaDesde.getTime();
 
     float diasFloat = milis / (1000f * 60 * 60 * 24);
-    int dias = Math.round(diasFloat);
-    return dias;
+    return Math.round(diasFloat);
   }
 
   public static int diferenciaMesesEntreFechas(Date fechaDesde,
@@ -45,8 +42,7 @@ public class FechaUtil implements Serializable {
 
   public static int numeroMesesMultiploDoce(int meses) {
 
-    int mesesMultiplo12 = 0;
-    mesesMultiplo12 = Math.round(meses / 12) * 12;
+    int mesesMultiplo12 = Math.round(meses / 12) * 12;
     if ((meses % 12) > 0) {
       mesesMultiplo12 = Math.round((meses / 12) + 0.5f) * 12;
     }

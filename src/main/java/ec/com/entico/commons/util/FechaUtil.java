@@ -132,8 +132,8 @@ public class FechaUtil implements Serializable {
   }
 
   public static boolean fechaMayorIgual(Date fechaComparar, Date fecha) {
-    String fechaCompararToString = FechaUtil.formatearFecha(fechaComparar, "dd/MM/yyyy");
-    String fechaToString = FechaUtil.formatearFecha(fecha, "dd/MM/yyyy");
+    String fechaCompararToString = FechaUtil.formatearFecha(fechaComparar, FORMATO_FECHA);
+    String fechaToString = FechaUtil.formatearFecha(fecha, FORMATO_FECHA);
     try {
       fechaComparar = stringToDate(fechaCompararToString);
       fecha = stringToDate(fechaToString);
@@ -149,7 +149,7 @@ public class FechaUtil implements Serializable {
   }
 
   public static Date stringToDate(String fecha) throws ParseException {
-    SimpleDateFormat format = new SimpleDateFormat("dd/MM/yyyy");
+    SimpleDateFormat format = new SimpleDateFormat(FORMATO_FECHA);
     return format.parse(fecha);
   }
 

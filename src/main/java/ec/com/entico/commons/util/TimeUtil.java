@@ -16,7 +16,7 @@ public class TimeUtil implements Serializable {
    * @return fecha
    */
   public static Date getHoraActualSistema() {
-    SimpleDateFormat format = new SimpleDateFormat("HH:mm:ss");
+    SimpleDateFormat format = new SimpleDateFormat(FechaUtil.FORMATO_HORA);
     return Time.valueOf(format.format(new Date()));
   }
   
@@ -35,7 +35,7 @@ public class TimeUtil implements Serializable {
    * @return fecha
    */
   public static String getHoraActualSistemaToString() {
-    SimpleDateFormat format = new SimpleDateFormat("HH:mm:ss");
+    SimpleDateFormat format = new SimpleDateFormat(FechaUtil.FORMATO_HORA);
     return format.format(new Date());
   }
 
